@@ -1,0 +1,89 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2";
+    private static final String contentSignature = "23621649fc488ef5694e8c0551fbb129";
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteArray;
+
+    public String getOriginalClassName() {
+        return build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2.originalClassName;
+    }
+
+    public String getContentHash() {
+        return build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2.contentSignature;
+    }
+
+    public build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = getCallSiteArray();
+        sites[0].callCurrent(this);
+        sites[1].callCurrent(this);
+        return sites[2].callCurrent(this);
+    }
+
+    @Generated
+    public Object doCall() {
+        getCallSiteArray();
+        return this.doCall((Object)null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+
+        ClassInfo info = staticClassInfo;
+        if (info == null) {
+            staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+        }
+
+        return info.getMetaClass();
+    }
+
+    private static void createCallSiteArrayStrings(String[] names) {
+        names[0] = "mavenCentral";
+        names[1] = "gradlePluginPortal";
+        names[2] = "google";
+    }
+
+    private static CallSiteArray createCallSiteArray() {
+        String[] names = new String[3];
+        createCallSiteArrayStrings(names);
+        return new CallSiteArray(build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2.class, names);
+    }
+
+    // Call sites are cached softly and rebuilt once the reference is cleared.
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray array;
+        if (callSiteArray == null || (array = (CallSiteArray)callSiteArray.get()) == null) {
+            array = instrumentedCallSiteArray();
+            callSiteArray = new SoftReference(array);
+        }
+
+        return array.array;
+    }
+
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+}
