@@ -32,7 +32,7 @@ public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2 exten
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this);
         sites[1].callCurrent(this);
@@ -40,7 +40,7 @@ public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure2 exten
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object)null);
     }

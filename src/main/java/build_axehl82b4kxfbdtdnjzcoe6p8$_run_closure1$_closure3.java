@@ -32,7 +32,7 @@ public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure3 exten
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, "com.android.tools.build:gradle:4.0.0");
         sites[1].callCurrent(this, "com.amazonaws:aws-devicefarm-gradle-plugin:1.3");
@@ -40,7 +40,7 @@ public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure3 exten
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object)null);
     }

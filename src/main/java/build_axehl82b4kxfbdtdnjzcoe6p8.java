@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,8 +34,12 @@ public class build_axehl82b4kxfbdtdnjzcoe6p8 extends ProjectScript implements Sc
     public Object run() {
         // Index 0 is "buildscript" in createCallSiteArrayStrings, so indices and names must stay
         // aligned.
-        return getCallSiteArray()[0].callCurrent(this,
-                new build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1(this, this));
+        try {
+            return getCallSiteArray()[0].callCurrent(this,
+                    new build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
