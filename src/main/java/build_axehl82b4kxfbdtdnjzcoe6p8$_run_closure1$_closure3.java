@@ -42,7 +42,7 @@ public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1$_closure3 exten
     @Generated
     public Object doCall() throws Throwable {
         getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

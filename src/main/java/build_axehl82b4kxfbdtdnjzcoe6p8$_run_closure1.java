@@ -41,7 +41,7 @@ public final class build_axehl82b4kxfbdtdnjzcoe6p8$_run_closure1 extends Closure
     @Generated
     public Object doCall() throws Throwable {
         getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
